@@ -22,7 +22,7 @@ public class PeerReferencesTest
 		unsafeField.setAccessible (true);
 		sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get (null);
 		int peers = 0;
-		for (String file : new File ("target/classes/quasanix").list ()) {
+		for (String file : new File ("target/classes/quasanix").list ((folder, name) -> name.endsWith (".class"))) {
 			Class<?> type = Class.forName ("quasanix." + file.replace (".class", ""), true, getClass ().getClassLoader ());
 			if (!IGCUserPeer.class.isAssignableFrom (type) || Modifier.isAbstract (type.getModifiers ()))
 				continue;
