@@ -45,8 +45,11 @@ public final class Runtime
 		{
 			java.lang.invoke.MethodHandle handle;
 			try {
-				handle = java.lang.invoke.MethodHandles.privateLookupIn (declaringClass, java.lang.invoke.MethodHandles.lookup ())
-					.findSpecial (declaringClass.getSuperclass (), method, methodType, declaringClass);
+				java.lang.invoke.MethodHandles.Lookup lookup = java.lang.invoke.MethodHandles.privateLookupIn (declaringClass, java.lang.invoke.MethodHandles.lookup ());
+				handle = lookup.findSpecial (declaringClass.getSuperclass (), method, methodType, declaringClass);
+				// Where no base class implements an interface's method, the JVM may resolve to a stub of
+				// its own that throws AbstractMethodError; reflection does not see such a stub.
+				lookup.revealDirect (handle).getDeclaringClass ().getDeclaredMethod (method, methodType.parameterArray ());
 			} catch (java.lang.ReflectiveOperationException e) {
 				return null;
 			}
