@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -57,7 +58,7 @@ public class NotificationsFragmentTest
 		bridge.todoHandled ();
 		bridge.closeDialog ();
 		fragments.beginTransaction ().hide (fragment).commitNow ();
-		android.content.Intent open = new android.content.Intent ("open");
+		Intent open = new Intent ("open");
 		fragment.startActivityForResult (open, 4);
 		shadowOf (controller.get ()).receiveResult (open, Activity.RESULT_OK, null);
 		controller.pause ().saveInstanceState (new Bundle ());
